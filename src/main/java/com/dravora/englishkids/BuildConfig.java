@@ -1,0 +1,12 @@
+package com.dravora.englishkids;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.example.englishkids";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.6";
+  public static final int VERSION_CODE = 7;
+}
