@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -40,6 +41,8 @@ public class BallonGameActivity extends AppCompatActivity {
     ArrayList<baloon> ballonLetters = new ArrayList<>();
     ObjectAnimator objectAnimator;
     Timer timer = new Timer();
+    private TimerTask spawnTask;
+    private boolean paused;
     Intent intent;
     int bubbleWidth, bubbleHeight;
     Random random = new Random();
@@ -82,7 +85,7 @@ public class BallonGameActivity extends AppCompatActivity {
         // on screen.
         ballonY = screenHeight + 20;
         // First spawn is immediate, then one balloon every 2000 ms.
-        timer.schedule(new TimerTask() {
+        timer.schedule(spawnTask = new TimerTask() {
             @Override
             public void run() {
 
@@ -131,8 +134,11 @@ public class BallonGameActivity extends AppCompatActivity {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-
-
+                                // The balloon has risen out of sight, so it leaves the layout
+                                // and the list.
+                                View finished = (View) ((ObjectAnimator) animation).getTarget();
+                                mainRelative.removeView(finished);
+                                ballons.remove(finished);
                             }
 
                             @Override
@@ -224,6 +230,16 @@ public class BallonGameActivity extends AppCompatActivity {
                         // Clearing the reference once shown means a later back press skips the ad
                         // and exits normally.
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // An ad that cannot be shown is dropped, and the back press leaves as it
+                        // would with no ad.
+                        mInterstitialAd = null;
+                        stopSound();
+                        finish();
                     }
                 });
             }
@@ -353,15 +369,36 @@ public class BallonGameActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // A cancelled Timer cannot be scheduled again, so spawning does not resume after the
-        // activity returns from pause.
+        // A cancelled Timer cannot be scheduled again, so onResume starts a new one.
         timer.cancel();
+        paused = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // After a pause, a new Timer runs the same spawning: at once, then every 2000 ms.
+        if (paused) {
+            paused = false;
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    spawnTask.run();
+                }
+            }, 0, 2000);
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        stopSound();
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.release();
+            mediaPlayer1 = null;
+        }
     }
 
     @Override
@@ -381,7 +418,7 @@ public class BallonGameActivity extends AppCompatActivity {
 
 
     /**
-     * Releases only the letter/word player; the pop player is left as is.
+     * Releases only the letter/word player; onDestroy releases the pop player as well.
      */
     private void stopSound() {
         if (mediaPlayer != null) {

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -268,6 +269,16 @@ public class DrawingActivity extends AppCompatActivity implements recycleViewAda
                         // Cleared once shown so a second back press finishes normally instead of
                         // showing the same ad again.
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // An ad that cannot be shown is dropped, and the back press leaves as it
+                        // would with no ad.
+                        mInterstitialAd = null;
+                        stopAudio();
+                        finish();
                     }
                 });
             }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -132,6 +133,16 @@ public class LearnLettersActivity extends AppCompatActivity {
                         // Clears the reference once shown so a later back press cannot show the
                         // same ad a second time and takes the plain exit path.
                         mInterstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // An ad that cannot be shown is dropped, and the back press leaves as it
+                        // would with no ad.
+                        mInterstitialAd = null;
+                        stopAudio();
+                        finish();
                     }
                 });
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -166,6 +167,16 @@ public class PuzzleActivity extends AppCompatActivity implements View.OnTouchLis
                         // make sure to set the InterstitialAd to null
                         // so that it won't be reused.
                         mInterstitialAd=null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        // An ad that cannot be shown is dropped, and the back press leaves as it
+                        // would with no ad.
+                        mInterstitialAd=null;
+                        stopAudio();
+                        finish();
                     }
                 });
             }

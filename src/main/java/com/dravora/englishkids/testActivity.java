@@ -1,6 +1,6 @@
 /*
- * Activity where two buttons can be dragged inside a RelativeLayout by finger. A button released
- * while overlapping bt_test1 is hidden. onTouch serves both buttons: ACTION_DOWN stores the
+ * Activity where two buttons can be dragged inside a RelativeLayout by finger. bt_test, released
+ * while overlapping bt_test1, is hidden. onTouch serves both buttons: ACTION_DOWN stores the
  * finger-to-margin offset in _xDelta and _yDelta, ACTION_MOVE turns the finger position back into
  * margins, and ACTION_UP compares the bounds of the dragged view with bt_test1. Because the
  * offsets are shared fields, only one drag at a time is tracked correctly. It also adds a 200 by
@@ -75,8 +75,9 @@ public class testActivity extends AppCompatActivity implements View.OnTouchListe
                 R1 = new Rect(view.getLeft(), view.getTop(),view.getRight(), view.getBottom());
                 R2 = new Rect(bt_test1.getLeft(), bt_test1.getTop(),bt_test1.getRight(), bt_test1.getBottom());
 
-                // hide the dragged view when it is dropped onto bt_test1
-                if (R1.intersect(R2)){
+                // hide the dragged view when it is dropped onto bt_test1; bt_test1 always overlaps
+                // itself, so it is left out
+                if (view != bt_test1 && R1.intersect(R2)){
                     view.setVisibility(View.INVISIBLE);
                 }
 

@@ -39,6 +39,11 @@ public class testActivityTest {
         touch(screen.bt_test, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy);
         touch(screen.bt_test, MotionEvent.ACTION_UP, 100 + dx, 100 + dy);
         assertEquals(View.INVISIBLE, screen.bt_test.getVisibility());
+
+        // bt_test1 itself, touched and released, stays.
+        touch(screen.bt_test1, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(screen.bt_test1, MotionEvent.ACTION_UP, 100, 100);
+        assertEquals(View.VISIBLE, screen.bt_test1.getVisibility());
     }
 
     @Test
