@@ -172,6 +172,12 @@ public class LearnLettersActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopAudio();
+    }
+
     /**
      * Safe to call more than once: the null check and reset make a second call a no-op.
      */

@@ -201,6 +201,12 @@ public class PuzzleActivity extends AppCompatActivity implements View.OnTouchLis
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopAudio();
+    }
+
     private void stopAudio()
         {
             if (mediaPlayer != null) {
@@ -447,6 +453,7 @@ public class PuzzleActivity extends AppCompatActivity implements View.OnTouchLis
         try {
             InputStream ims = getAssets().open(filename);
             d = Drawable.createFromStream(ims, null);
+            ims.close();
         } catch (IOException ex) {
             return null;
         }

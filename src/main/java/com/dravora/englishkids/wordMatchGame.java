@@ -3,14 +3,15 @@
  * button holds one letter of a fixed seven-letter list as zero-size text. Touching a drag button
  * starts a platform drag that carries the button as local state, then hides the button. onDrag
  * accepts only plain-text drags, and on ACTION_DROP it makes the dragged button visible again,
- * returning true only when the drop lands on the container. customShadow draws the drag image and
- * also changes the real button's background.
+ * returning true only when the drop lands on the container. customShadow draws the drag image with
+ * fish1 as the button's background and then puts the button's own background back.
  */
 package com.dravora.englishkids;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.DragEvent;
@@ -219,8 +220,8 @@ public class wordMatchGame extends AppCompatActivity implements View.OnDragListe
 
 
     /**
-     * Because the shadow is built from the real view, setting fish1 here changes the button's own
-     * background, which remains after the drag. The shadow size is the view's size, as set by the
+     * The shadow is drawn from the real view with fish1 as its background; the button's own
+     * background is put back after drawing. The shadow size is the view's size, as set by the
      * base constructor.
      */
     class customShadow extends View.DragShadowBuilder {
@@ -233,8 +234,10 @@ public class wordMatchGame extends AppCompatActivity implements View.OnDragListe
 
         @Override
         public void onDrawShadow(Canvas canvas) {
+            Drawable background = myView.getBackground();
             myView.setBackgroundResource(R.drawable.fish1);
             myView.draw(canvas);
+            myView.setBackground(background);
         }
     }
 
