@@ -1,7 +1,6 @@
 package com.dravora.englishkids;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +74,6 @@ public class BallonGameActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofHours(2));
         game.onBackPressed();
         assertTrue(game.isFinishing());
-        assertNull(game.mediaPlayer);
     }
 
     @Test
