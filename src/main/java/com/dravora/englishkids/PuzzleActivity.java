@@ -94,10 +94,10 @@ public class PuzzleActivity extends AppCompatActivity implements View.OnTouchLis
 
         loadInterstitialAds();
 
-        mainRelative = (RelativeLayout) findViewById(R.id.mainRelative);
-        shadow = (ImageView) findViewById(R.id.shadow);
+        mainRelative = findViewById(R.id.mainRelative);
+        shadow = findViewById(R.id.shadow);
         puzzleTextView = findViewById(R.id.puzzleTextView);
-        forward = (ImageButton) findViewById(R.id.forward);
+        forward = findViewById(R.id.forward);
 
 
         position = getIntent().getIntExtra("position", 0);

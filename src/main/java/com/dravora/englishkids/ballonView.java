@@ -14,11 +14,8 @@ public class ballonView extends View
     public ballonView(Context context,Bitmap bitmap,int ballonWidth,int ballonHeight)
     {
         super(context);
-        Bitmap ballon = bitmap;
-        int width = ballonWidth;
-        int height = ballonHeight;
         // The bitmap is scaled here once, so onDraw does no resizing.
-        this.bitmap = Bitmap.createScaledBitmap(ballon, width, height, false);
+        this.bitmap = Bitmap.createScaledBitmap(bitmap, ballonWidth, ballonHeight, false);
     }
 
     @Override

@@ -39,7 +39,7 @@ private AdView mAdView;
 
         setContentView(R.layout.activity_puzzle_select);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
