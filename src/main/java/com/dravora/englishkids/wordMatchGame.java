@@ -127,16 +127,6 @@ public class wordMatchGame extends AppCompatActivity implements View.OnDragListe
 
     @Override
     public boolean onDrag(View view, DragEvent event) {
-        RelativeLayout bg;
-        Button dragView;
-        // Every view other than the container is cast to Button, so only Buttons and rltContainer
-        // may be given this listener.
-        if (view.getId()==R.id.rltContainer){
-            bg = (RelativeLayout) view;
-        }else {
-          dragView = (Button)view;
-        }
-
         switch (event.getAction()) {
             case DragEvent.ACTION_DRAG_STARTED:
                 // Returning true here signs the view up for the rest of this drag. Drags started
@@ -179,14 +169,12 @@ public class wordMatchGame extends AppCompatActivity implements View.OnDragListe
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction()==MotionEvent.ACTION_DOWN){
-            ClipData.Item item = new ClipData.Item("ghghg");
-
             // The clip's text is empty; the clip exists only so the MIME check in onDrag passes.
             ClipData dragData = ClipData.newPlainText("", "");
             View.DragShadowBuilder myShadow = new customShadow( v);
             // startDragAndDrop is used from API 24 (N) on, startDrag before it. Both pass the view
             // as local state and no flags.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 v.startDragAndDrop(dragData,
                         myShadow,
                         // the dragged view is passed as local state to the drag listener
