@@ -94,8 +94,6 @@ public class BallonGameActivity extends AppCompatActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        Random random = new Random();
-
                         // nextInt needs a positive bound, so the screen must be wider than one
                         // balloon; the balloon's left edge then keeps its full width on screen.
                         ballonX = random.nextInt(sreenWidth - ballonWidth);
@@ -103,7 +101,7 @@ public class BallonGameActivity extends AppCompatActivity {
                         // handler can look up the same entry's sound. Reordering or inserting
                         // entries in fillBallonBitmaps changes which sound a tag plays and which
                         // tags count as letters.
-                        randomBallon = BallonGameActivity.this.random.nextInt(ballonLetters.size());
+                        randomBallon = random.nextInt(ballonLetters.size());
                         ballonView1 = new ballonView(BallonGameActivity.this, ballonLetters.get(randomBallon).getBitmap(), ballonLetters.get(randomBallon).getBitmabWidth(), ballonLetters.get(randomBallon).getBitmabHeight());
                         ballons.add(ballonView1);
                         ballonView1.setId(id);
