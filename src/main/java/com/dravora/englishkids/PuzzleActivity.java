@@ -111,9 +111,8 @@ public class PuzzleActivity extends AppCompatActivity implements View.OnTouchLis
         // Snap radius is a tenth of an inch of vertical dpi, e.g. ydpi 400 gives 40 px.
         minDistToMakeTruePlace = (int) (getResources().getDisplayMetrics().ydpi * 0.1f);
 
-        // Fills the names from code, not from a JSON file; the order here decides the order of the
-        // forward button.
-        getShapeNamesFromJsonFile();
+        // The order here decides the order of the forward button.
+        fillShapeNames();
 
         startGame();
 
@@ -215,7 +214,7 @@ public class PuzzleActivity extends AppCompatActivity implements View.OnTouchLis
             }
         }
 
-    private void getShapeNamesFromJsonFile() {
+    private void fillShapeNames() {
         puzzleShapesNames.add("camel");
         puzzleShapesNames.add("bee");
         puzzleShapesNames.add("wolf");
